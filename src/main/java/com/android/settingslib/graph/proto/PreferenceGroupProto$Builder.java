@@ -1,0 +1,17 @@
+package com.android.settingslib.graph.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite$Builder;
+
+public final class PreferenceGroupProto$Builder extends GeneratedMessageLite$Builder {
+    public final void setPreference(PreferenceProto proto) {
+        // Copy first, so setting the field never changes the shared default instance or an already
+        // built message.
+        copyOnWrite();
+        ((PreferenceGroupProto) instance).setPreference$1(proto);
+    }
+
+    public PreferenceGroupProto$Builder(GeneratedMessageLite defaultInstance) {
+        super(defaultInstance);
+    }
+}
