@@ -1,8 +1,7 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -41,7 +40,7 @@ public final class IntentProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
@@ -65,7 +64,7 @@ public final class IntentProto extends GeneratedMessageLite {
                 if ((parser = IntentProto.PARSER) == null) {
                     synchronized (IntentProto.class) {
                         if ((parser = IntentProto.PARSER) == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(IntentProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(IntentProto.DEFAULT_INSTANCE);
                             IntentProto.PARSER = parser;
                         }
                     }

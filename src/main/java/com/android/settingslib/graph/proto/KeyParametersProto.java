@@ -1,8 +1,7 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 
@@ -20,7 +19,7 @@ public final class KeyParametersProto extends GeneratedMessageLite {
     }
 
     public KeyParametersProto() {
-        values_ = MapFieldLite.EMPTY_MAP_FIELD;
+        values_ = MapFieldLite.emptyMapField();
     }
 
     public static KeyParametersProto getDefaultInstance() {
@@ -32,7 +31,7 @@ public final class KeyParametersProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
@@ -56,7 +55,7 @@ public final class KeyParametersProto extends GeneratedMessageLite {
                 if ((parser = KeyParametersProto.PARSER) == null) {
                     synchronized (KeyParametersProto.class) {
                         if ((parser = KeyParametersProto.PARSER) == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(KeyParametersProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(KeyParametersProto.DEFAULT_INSTANCE);
                             KeyParametersProto.PARSER = parser;
                         }
                     }
@@ -79,7 +78,7 @@ public final class KeyParametersProto extends GeneratedMessageLite {
 
     public final MapFieldLite internalGetMutableValues$1() {
         MapFieldLite values_;
-        if (!(values_ = this.values_).isMutable) {
+        if (!(values_ = this.values_).isMutable()) {
             values_ = values_.mutableCopy();
             this.values_ = values_;
         }

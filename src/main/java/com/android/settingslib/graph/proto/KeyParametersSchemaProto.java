@@ -1,8 +1,7 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.Parser;
 
@@ -20,7 +19,7 @@ public final class KeyParametersSchemaProto extends GeneratedMessageLite {
     }
 
     public KeyParametersSchemaProto() {
-        parameters_ = MapFieldLite.EMPTY_MAP_FIELD;
+        parameters_ = MapFieldLite.emptyMapField();
     }
 
     public static KeyParametersSchemaProto getDefaultInstance() {
@@ -32,7 +31,7 @@ public final class KeyParametersSchemaProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
@@ -56,7 +55,7 @@ public final class KeyParametersSchemaProto extends GeneratedMessageLite {
                 if ((parser = KeyParametersSchemaProto.PARSER) == null) {
                     synchronized (KeyParametersSchemaProto.class) {
                         if ((parser = KeyParametersSchemaProto.PARSER) == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(KeyParametersSchemaProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(KeyParametersSchemaProto.DEFAULT_INSTANCE);
                             KeyParametersSchemaProto.PARSER = parser;
                         }
                     }
@@ -75,7 +74,7 @@ public final class KeyParametersSchemaProto extends GeneratedMessageLite {
 
     public final MapFieldLite internalGetMutableParameters() {
         MapFieldLite parameters_;
-        if (!(parameters_ = this.parameters_).isMutable) {
+        if (!(parameters_ = this.parameters_).isMutable()) {
             parameters_ = parameters_.mutableCopy();
             this.parameters_ = parameters_;
         }

@@ -1,8 +1,7 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -35,7 +34,7 @@ public final class ParameterDefinitionProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
@@ -59,7 +58,7 @@ public final class ParameterDefinitionProto extends GeneratedMessageLite {
                 if ((parser = ParameterDefinitionProto.PARSER) == null) {
                     synchronized (ParameterDefinitionProto.class) {
                         if ((parser = ParameterDefinitionProto.PARSER) == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(ParameterDefinitionProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ParameterDefinitionProto.DEFAULT_INSTANCE);
                             ParameterDefinitionProto.PARSER = parser;
                         }
                     }

@@ -1,8 +1,7 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -36,7 +35,7 @@ public final class ParameterizedPreferenceScreenProto extends GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
@@ -60,7 +59,7 @@ public final class ParameterizedPreferenceScreenProto extends GeneratedMessageLi
                 if ((parser = ParameterizedPreferenceScreenProto.PARSER) == null) {
                     synchronized (ParameterizedPreferenceScreenProto.class) {
                         if ((parser = ParameterizedPreferenceScreenProto.PARSER) == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(ParameterizedPreferenceScreenProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(ParameterizedPreferenceScreenProto.DEFAULT_INSTANCE);
                             ParameterizedPreferenceScreenProto.PARSER = parser;
                         }
                     }

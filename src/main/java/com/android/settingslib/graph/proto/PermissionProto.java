@@ -1,8 +1,7 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -28,7 +27,7 @@ public final class PermissionProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
@@ -52,7 +51,7 @@ public final class PermissionProto extends GeneratedMessageLite {
                 if ((parser = PermissionProto.PARSER) == null) {
                     synchronized (PermissionProto.class) {
                         if ((parser = PermissionProto.PARSER) == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(PermissionProto.DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(PermissionProto.DEFAULT_INSTANCE);
                             PermissionProto.PARSER = parser;
                         }
                     }

@@ -1,9 +1,8 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class PreferenceGroupProto$Builder extends GeneratedMessageLite$Builder {
+public final class PreferenceGroupProto$Builder extends GeneratedMessageLite.Builder {
     public final void setPreference(PreferenceProto proto) {
         // Copy first, so setting the field never changes the shared default instance or an already
         // built message.

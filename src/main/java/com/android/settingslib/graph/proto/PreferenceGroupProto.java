@@ -1,13 +1,10 @@
 package com.android.settingslib.graph.proto;
 
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.util.List;
 
@@ -18,7 +15,7 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private int bitField0_;
     private PreferenceProto preference_;
-    private Internal$ProtobufList preferences_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList preferences_ = emptyProtobufList();
 
     static {
         PreferenceGroupProto preferenceGroupProto = new PreferenceGroupProto();
@@ -35,31 +32,31 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
     }
 
     public final void addAllPreferences$1(Iterable iterable) {
-        Internal$ProtobufList preferences = this.preferences_;
+        Internal.ProtobufList preferences = this.preferences_;
         // Copy the list before writing if it is still the shared immutable one
-        if (!((AbstractProtobufList) preferences).isMutable) {
-            preferences = PermissionsProto$$ExternalSyntheticOutline0.m(preferences, 2);
+        if (!preferences.isModifiable()) {
+            preferences = preferences.mutableCopyWithCapacity(preferences.size() << 1);
             this.preferences_ = preferences;
         }
-        GeneratedMessageLite$Builder.addAll(iterable, preferences);
+        AbstractMessageLite.addAll(iterable, preferences);
     }
 
     public final void addPreferences$1(PreferenceOrGroupProto proto) {
-        Internal$ProtobufList preferences = this.preferences_;
+        Internal.ProtobufList preferences = this.preferences_;
         // Copy the list before writing if it is still the shared immutable one
-        if (!((AbstractProtobufList) preferences).isMutable) {
-            preferences = PermissionsProto$$ExternalSyntheticOutline0.m(preferences, 2);
+        if (!preferences.isModifiable()) {
+            preferences = preferences.mutableCopyWithCapacity(preferences.size() << 1);
             this.preferences_ = preferences;
         }
         preferences.add(proto);
     }
 
     public final void clearPreferences$1() {
-        this.preferences_ = ProtobufArrayList.EMPTY_LIST;
+        this.preferences_ = emptyProtobufList();
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke) {
+    public final Object dynamicMethod(MethodToInvoke invoke, Object arg0, Object arg1) {
         int ordinal = invoke.ordinal();
         if (ordinal == 0) {
             return (byte) 1;
@@ -86,7 +83,7 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
             synchronized (PreferenceGroupProto.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser();
+                    parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                     PARSER = parser;
                 }
             }

@@ -1,9 +1,8 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class PreferenceOrGroupProto$Builder extends GeneratedMessageLite$Builder {
+public final class PreferenceOrGroupProto$Builder extends GeneratedMessageLite.Builder {
     public final void setGroup(PreferenceGroupProto proto) {
         // Copy first; a group replaces any preference already held, because both share one field.
         copyOnWrite();

@@ -6,9 +6,8 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class PreferenceProto$Builder extends GeneratedMessageLite$Builder {
+public final class PreferenceProto$Builder extends GeneratedMessageLite.Builder {
     public final boolean getAvailable() {
         return ((PreferenceProto) this.instance).getAvailable();
     }

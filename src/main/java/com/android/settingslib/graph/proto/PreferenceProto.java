@@ -1,13 +1,11 @@
 package com.android.settingslib.graph.proto;
 
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.util.List;
 import java.util.Objects;
@@ -69,14 +67,14 @@ public final class PreferenceProto extends GeneratedMessageLite {
     private boolean indexable_ = false;
     private int readWritePermit_ = 0;
     private int purpose_ = 0;
-    private Internal$ProtobufList tags_;
-    private Internal$ProtobufList getPreconditions_;
-    private Internal$ProtobufList setPreconditions_;
-    private Internal$ProtobufList getPreconditionsStatus_;
-    private Internal$ProtobufList setPreconditionsStatus_;
+    private Internal.ProtobufList tags_;
+    private Internal.ProtobufList getPreconditions_;
+    private Internal.ProtobufList setPreconditions_;
+    private Internal.ProtobufList getPreconditionsStatus_;
+    private Internal.ProtobufList setPreconditionsStatus_;
 
     public PreferenceProto() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        Internal.ProtobufList emptyList = emptyProtobufList();
         tags_ = emptyList;
         getPreconditions_ = emptyList;
         setPreconditions_ = emptyList;
@@ -93,7 +91,7 @@ public final class PreferenceProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -112,7 +110,7 @@ public final class PreferenceProto extends GeneratedMessageLite {
                     synchronized (PreferenceProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -346,7 +344,7 @@ public final class PreferenceProto extends GeneratedMessageLite {
         return this.tags_;
     }
 
-    public static PreferenceProto parseFrom(byte[] input) {
+    public static PreferenceProto parseFrom(byte[] input) throws InvalidProtocolBufferException {
         return (PreferenceProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -424,18 +422,18 @@ public final class PreferenceProto extends GeneratedMessageLite {
 
     // Each list mutator swaps an immutable list for a mutable copy with doubled capacity first.
     public final void addAllTags(Iterable values) {
-        Internal$ProtobufList tags = this.tags_;
-        if (!((AbstractProtobufList) tags).isMutable) {
+        Internal.ProtobufList tags = this.tags_;
+        if (!tags.isModifiable()) {
             tags = tags.mutableCopyWithCapacity(tags.size() << 1);
             this.tags_ = tags;
         }
-        GeneratedMessageLite$Builder.addAll(values, tags);
+        AbstractMessageLite.addAll(values, tags);
     }
 
     public final void addTags$1(String value) {
         Objects.requireNonNull(value);
-        Internal$ProtobufList tags = this.tags_;
-        if (!((AbstractProtobufList) tags).isMutable) {
+        Internal.ProtobufList tags = this.tags_;
+        if (!tags.isModifiable()) {
             tags = tags.mutableCopyWithCapacity(tags.size() << 1);
             this.tags_ = tags;
         }
@@ -443,7 +441,7 @@ public final class PreferenceProto extends GeneratedMessageLite {
     }
 
     public final void clearTags() {
-        this.tags_ = ProtobufArrayList.EMPTY_LIST;
+        this.tags_ = emptyProtobufList();
     }
 
     public final void setReadWritePermit$1(int value) {
@@ -457,34 +455,34 @@ public final class PreferenceProto extends GeneratedMessageLite {
     }
 
     public final void addAllGetPreconditions(Iterable values) {
-        Internal$ProtobufList getPreconditions = this.getPreconditions_;
-        if (!((AbstractProtobufList) getPreconditions).isMutable) {
+        Internal.ProtobufList getPreconditions = this.getPreconditions_;
+        if (!getPreconditions.isModifiable()) {
             getPreconditions = getPreconditions.mutableCopyWithCapacity(getPreconditions.size() << 1);
             this.getPreconditions_ = getPreconditions;
         }
-        GeneratedMessageLite$Builder.addAll(values, getPreconditions);
+        AbstractMessageLite.addAll(values, getPreconditions);
     }
 
     public final void clearGetPreconditions() {
-        this.getPreconditions_ = ProtobufArrayList.EMPTY_LIST;
+        this.getPreconditions_ = emptyProtobufList();
     }
 
     public final void addAllSetPreconditions(Iterable values) {
-        Internal$ProtobufList setPreconditions = this.setPreconditions_;
-        if (!((AbstractProtobufList) setPreconditions).isMutable) {
+        Internal.ProtobufList setPreconditions = this.setPreconditions_;
+        if (!setPreconditions.isModifiable()) {
             setPreconditions = setPreconditions.mutableCopyWithCapacity(setPreconditions.size() << 1);
             this.setPreconditions_ = setPreconditions;
         }
-        GeneratedMessageLite$Builder.addAll(values, setPreconditions);
+        AbstractMessageLite.addAll(values, setPreconditions);
     }
 
     public final void clearSetPreconditions() {
-        this.setPreconditions_ = ProtobufArrayList.EMPTY_LIST;
+        this.setPreconditions_ = emptyProtobufList();
     }
 
     public final void addGetPreconditionsStatus(PreconditionStatusProto value) {
-        Internal$ProtobufList getPreconditionsStatus = this.getPreconditionsStatus_;
-        if (!((AbstractProtobufList) getPreconditionsStatus).isMutable) {
+        Internal.ProtobufList getPreconditionsStatus = this.getPreconditionsStatus_;
+        if (!getPreconditionsStatus.isModifiable()) {
             getPreconditionsStatus = getPreconditionsStatus.mutableCopyWithCapacity(getPreconditionsStatus.size() << 1);
             this.getPreconditionsStatus_ = getPreconditionsStatus;
         }
@@ -492,8 +490,8 @@ public final class PreferenceProto extends GeneratedMessageLite {
     }
 
     public final void addSetPreconditionsStatus(PreconditionStatusProto value) {
-        Internal$ProtobufList setPreconditionsStatus = this.setPreconditionsStatus_;
-        if (!((AbstractProtobufList) setPreconditionsStatus).isMutable) {
+        Internal.ProtobufList setPreconditionsStatus = this.setPreconditionsStatus_;
+        if (!setPreconditionsStatus.isModifiable()) {
             setPreconditionsStatus = setPreconditionsStatus.mutableCopyWithCapacity(setPreconditionsStatus.size() << 1);
             this.setPreconditionsStatus_ = setPreconditionsStatus;
         }

@@ -5,9 +5,8 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class PreferenceScreenProto$Builder extends GeneratedMessageLite$Builder {
+public final class PreferenceScreenProto$Builder extends GeneratedMessageLite.Builder {
     public void setRoot(PreferenceGroupProto value) {
         // The copy keeps already built messages unchanged.
         copyOnWrite();

@@ -1,13 +1,10 @@
 package com.android.settingslib.graph.proto;
 
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.util.Objects;
 
@@ -28,33 +25,33 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
     public static final int PARAMETERS_FIELD_NUMBER = 6;
     public static final int PARAMETERS_SCHEMA_FIELD_NUMBER = 7;
     public static final int ROOT_FIELD_NUMBER = 2;
-    private Internal$ProtobufList parameterizedScreens_ = ProtobufArrayList.EMPTY_LIST;
-    private Internal$ProtobufList parameters_ = ProtobufArrayList.EMPTY_LIST;
-    private Internal$ProtobufList keyParameters_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList parameterizedScreens_ = emptyProtobufList();
+    private Internal.ProtobufList parameters_ = emptyProtobufList();
+    private Internal.ProtobufList keyParameters_ = emptyProtobufList();
 
     public final void addAllKeyParameters(Iterable values) {
-        Internal$ProtobufList list = this.keyParameters_;
+        Internal.ProtobufList list = this.keyParameters_;
         // A frozen list is replaced by a mutable copy before it is changed.
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
             this.keyParameters_ = list;
         }
-        GeneratedMessageLite$Builder.addAll(values, list);
+        AbstractMessageLite.addAll(values, list);
     }
 
     public final void addAllParameterizedScreens$1(Iterable values) {
-        Internal$ProtobufList list = this.parameterizedScreens_;
+        Internal.ProtobufList list = this.parameterizedScreens_;
         // A frozen list is replaced by a mutable copy before it is changed.
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
             this.parameterizedScreens_ = list;
         }
-        GeneratedMessageLite$Builder.addAll(values, list);
+        AbstractMessageLite.addAll(values, list);
     }
 
     public final void addKeyParameters(KeyParametersProto value) {
-        Internal$ProtobufList list = this.keyParameters_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        Internal.ProtobufList list = this.keyParameters_;
+        if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
             this.keyParameters_ = list;
         }
@@ -62,8 +59,8 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
     }
 
     public final void addParameterizedScreens$1(ParameterizedPreferenceScreenProto value) {
-        Internal$ProtobufList list = this.parameterizedScreens_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        Internal.ProtobufList list = this.parameterizedScreens_;
+        if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
             this.parameterizedScreens_ = list;
         }
@@ -71,11 +68,11 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
     }
 
     public final void clearKeyParameters() {
-        this.keyParameters_ = ProtobufArrayList.EMPTY_LIST;
+        this.keyParameters_ = emptyProtobufList();
     }
 
     public final void clearParameterizedScreens$1() {
-        this.parameterizedScreens_ = ProtobufArrayList.EMPTY_LIST;
+        this.parameterizedScreens_ = emptyProtobufList();
     }
 
     public static PreferenceScreenProto getDefaultInstance() {
@@ -94,7 +91,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
         return this.keyParameters_.size();
     }
 
-    public final Internal$ProtobufList getKeyParametersList() {
+    public final Internal.ProtobufList getKeyParametersList() {
         return this.keyParameters_;
     }
 
@@ -106,7 +103,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
         return this.parameterizedScreens_.size();
     }
 
-    public final Internal$ProtobufList getParameterizedScreensList() {
+    public final Internal.ProtobufList getParameterizedScreensList() {
         return this.parameterizedScreens_;
     }
 
@@ -135,7 +132,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -158,7 +155,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
                     synchronized (PreferenceScreenProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -1,13 +1,10 @@
 package com.android.settingslib.graph.proto;
 
-import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
 
 import java.util.List;
 import java.util.Objects;
@@ -29,24 +26,24 @@ public final class PreferenceValueDescriptorProto extends GeneratedMessageLite {
     private KeyParametersSchemaProto parametersSchema_;
     private Object type_;
     private int typeCase_ = 0;
-    private Internal$ProtobufList possibleValues_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList possibleValues_ = emptyProtobufList();
     private String valueDescriptorKey_ = "";
     private String description_ = "";
     private KeyParametersProto parameters_;
 
     public final void addAllPossibleValues(Iterable values) {
-        Internal$ProtobufList list = this.possibleValues_;
+        Internal.ProtobufList list = this.possibleValues_;
         // A frozen list is replaced by a mutable copy before it is changed.
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
             this.possibleValues_ = list;
         }
-        GeneratedMessageLite$Builder.addAll(values, list);
+        AbstractMessageLite.addAll(values, list);
     }
 
     public final void addPossibleValues$1(PossibleValueProto value) {
-        Internal$ProtobufList list = this.possibleValues_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        Internal.ProtobufList list = this.possibleValues_;
+        if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
             this.possibleValues_ = list;
         }
@@ -54,7 +51,7 @@ public final class PreferenceValueDescriptorProto extends GeneratedMessageLite {
     }
 
     public final void clearPossibleValues() {
-        this.possibleValues_ = ProtobufArrayList.EMPTY_LIST;
+        this.possibleValues_ = emptyProtobufList();
     }
 
     public static PreferenceValueDescriptorProto getDefaultInstance() {
@@ -117,7 +114,7 @@ public final class PreferenceValueDescriptorProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -140,7 +137,7 @@ public final class PreferenceValueDescriptorProto extends GeneratedMessageLite {
                     synchronized (PreferenceValueDescriptorProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,9 +4,8 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$Builder;
 
-public final class PreferenceValueProto$Builder extends GeneratedMessageLite$Builder {
+public final class PreferenceValueProto$Builder extends GeneratedMessageLite.Builder {
     public void setError(PreferenceErrorProto value) {
         // Copy first so built messages stay unchanged; this replaces any string set earlier.
         copyOnWrite();

@@ -1,8 +1,8 @@
 package com.android.settingslib.graph.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.util.Objects;
@@ -89,7 +89,7 @@ public final class PreferenceValueProto extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -110,7 +110,7 @@ public final class PreferenceValueProto extends GeneratedMessageLite {
                     synchronized (PreferenceValueProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -156,7 +156,7 @@ public final class PreferenceValueProto extends GeneratedMessageLite {
         return (PreferenceValueProto$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PreferenceValueProto parseFrom(byte[] data) {
+    public static PreferenceValueProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (PreferenceValueProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 

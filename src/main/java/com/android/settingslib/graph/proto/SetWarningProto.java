@@ -1,0 +1,55 @@
+package com.android.settingslib.graph.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+
+/**
+ * A field type of the preference graph's messages; nothing here reads or sets a field of it, so
+ * it holds none.
+ */
+public final class SetWarningProto extends GeneratedMessageLite {
+    private static final SetWarningProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(SetWarningProto.class, DEFAULT_INSTANCE = new SetWarningProto());
+    }
+
+    public static SetWarningProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return SetWarningProto.DEFAULT_INSTANCE;
+            }
+            case BUILD_MESSAGE_INFO: {
+                return GeneratedMessageLite.newMessageInfo(SetWarningProto.DEFAULT_INSTANCE, "\u0000\u0000", null);
+            }
+            case NEW_MUTABLE_INSTANCE: {
+                return new SetWarningProto();
+            }
+            case GET_PARSER: {
+                Parser parser;
+                if ((parser = SetWarningProto.PARSER) == null) {
+                    synchronized (SetWarningProto.class) {
+                        if ((parser = SetWarningProto.PARSER) == null) {
+                            parser = new DefaultInstanceBasedParser(SetWarningProto.DEFAULT_INSTANCE);
+                            SetWarningProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}

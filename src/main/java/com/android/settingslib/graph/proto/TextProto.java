@@ -1,0 +1,55 @@
+package com.android.settingslib.graph.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
+import com.google.protobuf.Parser;
+
+/**
+ * A field type of the preference graph's messages; nothing here reads or sets a field of it, so
+ * it holds none.
+ */
+public final class TextProto extends GeneratedMessageLite {
+    private static final TextProto DEFAULT_INSTANCE;
+    private static volatile Parser PARSER;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(TextProto.class, DEFAULT_INSTANCE = new TextProto());
+    }
+
+    public static TextProto getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
+                return (byte) 1;
+            }
+            case GET_DEFAULT_INSTANCE: {
+                return TextProto.DEFAULT_INSTANCE;
+            }
+            case BUILD_MESSAGE_INFO: {
+                return GeneratedMessageLite.newMessageInfo(TextProto.DEFAULT_INSTANCE, "\u0000\u0000", null);
+            }
+            case NEW_MUTABLE_INSTANCE: {
+                return new TextProto();
+            }
+            case GET_PARSER: {
+                Parser parser;
+                if ((parser = TextProto.PARSER) == null) {
+                    synchronized (TextProto.class) {
+                        if ((parser = TextProto.PARSER) == null) {
+                            parser = new DefaultInstanceBasedParser(TextProto.DEFAULT_INSTANCE);
+                            TextProto.PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            default: {
+                throw null;
+            }
+        }
+    }
+}
