@@ -1,5 +1,6 @@
 package com.android.settingslib.collapsingtoolbar;
 
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.text.LineBreakConfig;
 import android.text.StaticLayout;
@@ -80,6 +81,24 @@ public final class CollapsingToolbarTitleFitter implements
 
     // The title last measured.
     public CharSequence mLastTitle;
+
+    /**
+     * Takes the base sizes and line limit from the layout's title helper, and fits the title
+     * before each draw while the layout is attached.
+     */
+    public CollapsingToolbarTitleFitter(CollapsingToolbarLayout layout) {
+        mCollapsingToolbarLayout = layout;
+        mBaseExpandedTextSizePx = layout.collapsingTitleHelper.expandedTextSize;
+        mBaseCollapsedTextSizePx = layout.collapsingTitleHelper.collapsedTextSize;
+        mBaseMaxLines = layout.collapsingTitleHelper.expandedMaxLines;
+        mMinExpandedTextSizePx = spToPx(MIN_EXPANDED_TEXT_SIZE_SP);
+        mExpandedStepPx = spToPx(EXPANDED_TEXT_SIZE_STEP_SP);
+        mMinCollapsedTextSizePx = spToPx(MIN_COLLAPSED_TEXT_SIZE_SP);
+        mCollapsedStepPx = spToPx(COLLAPSED_TEXT_SIZE_STEP_SP);
+        mLastResortCollapsedTextSizePx = spToPx(LAST_RESORT_COLLAPSED_TEXT_SIZE_SP);
+        mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        layout.addOnAttachStateChangeListener(this);
+    }
 
     // Steps the text size down from startTextSizePx until the line count fits maxLines
     // or the lower bound is reached.
