@@ -5,7 +5,7 @@ import com.android.settingslib.metadata.preferencesapi.adapter.ApiPreferenceAdap
 /** Gets stored value directly from store or null if not affected */
 internal suspend fun ApiPreferenceStorage.getStoredValue(
     storeKey: String,
-    adapter: ApiPreferenceAdapter<*, *, *>,
+    adapter: ApiPreferenceAdapter,
 ): Any? {
     // Keys other than the adapter's own key are not handled here and yield null.
     if (storeKey != adapter.v1Pref.key) return null

@@ -3,32 +3,26 @@ package com.android.settingslib.metadata.preferencesapi
 import android.content.Context
 import android.util.Log
 
-import com.android.settingslib.datastore.DefaultApiContext
 import com.android.settingslib.metadata.preferencesapi.adapter.ApiPreferenceAdapter
 import com.android.settingslib.metadata.preferencesapi.preconditions.ApiPreconditions
 import com.android.settingslib.metadata.preferencesapi.preconditions.Custom
 import com.android.settingslib.metadata.preferencesapi.preconditions.PreconditionDisallowedException
+import com.android.systemui.accessibility.accessibilitymenu.A11yMenuApiContext
 
 /** Sets stored value directly to store if not affected otherwise */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun ApiPreferenceStorage.setStoredValue(
     storeKey: String,
-    adapter: ApiPreferenceAdapter<*, *, *>,
+    adapter: ApiPreferenceAdapter,
     value: Any?,
     context: Context,
-    apiContext: DefaultApiContext,
+    apiContext: A11yMenuApiContext,
 ) {
     // Writes for any key other than the adapter's own are ignored without error.
     if (storeKey != adapter.v1Pref.key) return
 
-    // Type-erased execution to bypass variance checks
     val typedAdapter =
         adapter
-            as ApiPreferenceAdapter<
-                Nothing?,
-                Any?,
-                PreferenceGetRequest,
-            >
 
     // Compare boxed types so primitive value types accept their wrapper instances
     val valueClass = value?.let { it::class.javaObjectType }

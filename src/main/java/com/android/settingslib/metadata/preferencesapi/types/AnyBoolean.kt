@@ -11,7 +11,7 @@ object AnyBoolean : ApiType {
     }
 
     override fun getExternalType(): EType {
-        return EType.Boolean
+        return EType.Boolean.INSTANCE
     }
 
     override fun getDescription(context: Context): String {

@@ -1,0 +1,4 @@
+package com.android.settingslib.metadata
+
+/** A screen of preferences. */
+interface PreferenceScreenMetadata

@@ -1,0 +1,4 @@
+package com.android.settingslib.metadata.preferencesapi
+
+/** How a preference's value is read. */
+class GetConfig(val execute: suspend (ApiOperationContext) -> Any?)
