@@ -14,6 +14,7 @@ import androidx.appcompat.widget.RtlSpacingHelper;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,9 +36,13 @@ public class CollapsingToolbarTitleFitterTest {
     // What each pre-draw pass left: level, collapsed size, title margin start, navigation inset.
     private final List<String> mPasses = new ArrayList<>();
 
+    @Before
+    public void setUp() {
+        mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
     /** Shows a layout of the given width holding the toolbar, with a title, and lays it out. */
     private void show(ViewGroup toolbar, int width, CharSequence title) {
-        mActivity = Robolectric.buildActivity(Activity.class).setup().get();
         mLayout = new CollapsingToolbarLayout(mActivity);
         mLayout.collapsingTitleHelper.expandedMaxLines = 2;
         mFitter = new CollapsingToolbarTitleFitter(mLayout);
@@ -61,7 +66,7 @@ public class CollapsingToolbarTitleFitterTest {
     }
 
     private Toolbar platformToolbar() {
-        final Toolbar toolbar = new Toolbar(Robolectric.setupActivity(Activity.class));
+        final Toolbar toolbar = new Toolbar(mActivity);
         toolbar.setTitleMarginStart(40);
         toolbar.setTitleMarginEnd(40);
         toolbar.setContentInsetStartWithNavigation(72);
@@ -118,7 +123,7 @@ public class CollapsingToolbarTitleFitterTest {
     @Test
     public void appCompatToolbar_withoutNavigationInset_fallsBackToItsContentInset() {
         final androidx.appcompat.widget.Toolbar toolbar =
-                new androidx.appcompat.widget.Toolbar(Robolectric.setupActivity(Activity.class));
+                new androidx.appcompat.widget.Toolbar(mActivity);
         toolbar.setTitleMarginStart(40);
         toolbar.setTitleMarginEnd(40);
         toolbar.setNavigationIcon(new ColorDrawable(0xff000000));

@@ -207,12 +207,14 @@ class ApiPreferenceAdapterTest {
     @Test
     fun factoryAdapter_wrapsEachScreenAndPassesItsParametersThrough() {
         val parameters: Flow<Set<IKeyParameter>> = flowOf(setOf(object : IKeyParameter {}))
+        val plain = V1Screen(null)
+        val withArguments = V1Screen(null)
         val factory = object : PreferencesApiScreenParameterizedFactory<IKey, PreferencesApiScreen, IKey> {
             override fun acceptEmptyArguments() = true
 
-            override fun create(context: Context) = V1Screen(null)
+            override fun create(context: Context) = plain
 
-            override fun create(context: Context, arguments: Bundle) = V1Screen(null)
+            override fun create(context: Context, arguments: Bundle) = withArguments
 
             override fun createWithKeyParameters(
                 context: Context,
@@ -225,8 +227,8 @@ class ApiPreferenceAdapterTest {
 
         assertEquals(true, adapter.acceptEmptyArguments())
         assertSame(parameters, adapter.parameters(context))
-        assertEquals(V1Screen::class.java, (adapter.create(context) as PreferencesApiScreenAdapter).v1Screen.javaClass)
-        assertEquals(PreferencesApiScreenAdapter::class.java, adapter.create(context, Bundle()).javaClass)
+        assertSame(plain, (adapter.create(context) as PreferencesApiScreenAdapter).v1Screen)
+        assertSame(withArguments, (adapter.create(context, Bundle()) as PreferencesApiScreenAdapter).v1Screen)
 
         val keyParameters = ValidatedKeyParameters()
         val screen = adapter.createWithKeyParameters(context, keyParameters) as PreferencesApiScreenAdapter
