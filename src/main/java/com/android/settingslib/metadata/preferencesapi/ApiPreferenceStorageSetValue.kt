@@ -31,7 +31,7 @@ internal suspend fun ApiPreferenceStorage.setStoredValue(
     require(valueClass == null || adapter.v1Pref.valueType.kotlin.javaObjectType.isAssignableFrom(valueClass)) {
         "Value type mismatch. Expected ${adapter.v1Pref.valueType.name}, got ${value!!::class.java.name}"
     }
-    val newValue = value!!
+    val newValue = requireNotNull(value) { "Value missing for key: $storeKey" }
 
     // STEP 1: Main preference preconditions.
     val mainPreconditions = typedAdapter.set?.preconditions.orEmpty()
