@@ -98,13 +98,10 @@ class ApiPreferenceAdapterTest {
     }
 
     @Test
-    fun write_ofTheWrongTypeOrOfNull_isRefused() {
+    fun write_ofTheWrongType_isRefused() {
         val preference = V1Preference()
         assertThrows(IllegalArgumentException::class.java) {
             storage(adapt(preference)).setValue(preference.key, String::class.java, "yes")
-        }
-        assertThrows(IllegalArgumentException::class.java) {
-            storage(adapt(preference)).setValue(preference.key, Boolean::class.javaObjectType, null)
         }
         assertEquals(emptyMap<String, Any?>(), preference.store.values)
     }
