@@ -81,10 +81,10 @@ class LibraryExample {
         // A preference screen turned into bytes and read back.
         val preferenceBuilder = PreferenceProto.newBuilder()
         val value = PreferenceValueProto.newBuilder()
-        value.`setStringValue$2`("on")
-        preferenceBuilder.`setValue$2`(value.build() as PreferenceValueProto)
+        value.setStringValue("on")
+        preferenceBuilder.setValue(value.build() as PreferenceValueProto)
         val preference = preferenceBuilder.build() as PreferenceProto
-        preference.`setKey$1$1`("large_buttons")
+        preference.setKey("large_buttons")
         val root = PreferenceGroupProto.newBuilder()
         root.setPreference(preference)
         val screen = PreferenceScreenProto.newBuilder()

@@ -137,25 +137,25 @@ public final class IntentProto extends GeneratedMessageLite {
         return (this.bitField0_ & 0x4) != 0x0;
     }
 
-    public final void setAction$1(final String action_) {
+    public final void setAction(final String action_) {
         Objects.requireNonNull(action_);
         this.bitField0_ |= 0x1;
         this.action_ = action_;
     }
 
-    public final void setComponent$1(final String component_) {
+    public final void setComponent(final String component_) {
         Objects.requireNonNull(component_);
         this.bitField0_ |= 0x8;
         this.component_ = component_;
     }
 
-    public final void setData$1(final String data_) {
+    public final void setData(final String data_) {
         Objects.requireNonNull(data_);
         this.bitField0_ |= 0x2;
         this.data_ = data_;
     }
 
-    public final void setExtras$1(final BundleProto extras_) {
+    public final void setExtras(final BundleProto extras_) {
         this.extras_ = extras_;
         this.bitField0_ |= 0x20;
     }
@@ -165,13 +165,13 @@ public final class IntentProto extends GeneratedMessageLite {
         this.flags_ = flags_;
     }
 
-    public final void setMimeType$1(final String mimeType_) {
+    public final void setMimeType(final String mimeType_) {
         Objects.requireNonNull(mimeType_);
         this.bitField0_ |= 0x40;
         this.mimeType_ = mimeType_;
     }
 
-    public final void setPkg$1(final String pkg_) {
+    public final void setPkg(final String pkg_) {
         Objects.requireNonNull(pkg_);
         this.bitField0_ |= 0x4;
         this.pkg_ = pkg_;

@@ -76,7 +76,7 @@ public final class KeyParametersProto extends GeneratedMessageLite {
         return Collections.unmodifiableMap(values_);
     }
 
-    public final MapFieldLite internalGetMutableValues$1() {
+    public final MapFieldLite internalGetMutableValues() {
         MapFieldLite values_;
         if (!(values_ = this.values_).isMutable()) {
             values_ = values_.mutableCopy();

@@ -91,7 +91,7 @@ public final class ParameterDefinitionProto extends GeneratedMessageLite {
         return (bitField0_ & 0x4) != 0x0;
     }
 
-    public final void setPurpose$1(final String purpose_) {
+    public final void setPurpose(final String purpose_) {
         Objects.requireNonNull(purpose_);
         bitField0_ |= 0x1;
         this.purpose_ = purpose_;
@@ -102,7 +102,7 @@ public final class ParameterDefinitionProto extends GeneratedMessageLite {
         this.required_ = required_;
     }
 
-    public final void setValueDescriptor$1(final PreferenceValueDescriptorProto valueDescriptor_) {
+    public final void setValueDescriptor(final PreferenceValueDescriptorProto valueDescriptor_) {
         Objects.requireNonNull(valueDescriptor_);
         this.valueDescriptor_ = valueDescriptor_;
         bitField0_ |= 0x4;

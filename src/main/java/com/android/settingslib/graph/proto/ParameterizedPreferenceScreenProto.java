@@ -94,12 +94,12 @@ public final class ParameterizedPreferenceScreenProto extends GeneratedMessageLi
         return (bitField0_ & 0x1) != 0x0;
     }
 
-    public final void setKeyParameters$1(final KeyParametersProto argsOneof_) {
+    public final void setKeyParameters(final KeyParametersProto argsOneof_) {
         this.argsOneof_ = argsOneof_;
         this.argsOneofCase_ = 3;
     }
 
-    public final void setScreen$1(final PreferenceScreenProto screen_) {
+    public final void setScreen(final PreferenceScreenProto screen_) {
         Objects.requireNonNull(screen_);
         this.screen_ = screen_;
         this.bitField0_ |= 0x1;

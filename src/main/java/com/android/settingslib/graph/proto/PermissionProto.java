@@ -90,13 +90,13 @@ public final class PermissionProto extends GeneratedMessageLite {
         return this.kindCase_ == 2;
     }
 
-    public final void setPermission$1(final String kind_) {
+    public final void setPermission(final String kind_) {
         Objects.requireNonNull(kind_);
         this.kindCase_ = 1;
         this.kind_ = kind_;
     }
 
-    public final void setPermissions$1(final PermissionsProto kind_) {
+    public final void setPermissions(final PermissionsProto kind_) {
         Objects.requireNonNull(kind_);
         this.kind_ = kind_;
         this.kindCase_ = 2;

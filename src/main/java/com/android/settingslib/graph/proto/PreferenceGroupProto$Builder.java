@@ -7,7 +7,7 @@ public final class PreferenceGroupProto$Builder extends GeneratedMessageLite.Bui
         // Copy first, so setting the field never changes the shared default instance or an already
         // built message.
         copyOnWrite();
-        ((PreferenceGroupProto) instance).setPreference$1(proto);
+        ((PreferenceGroupProto) instance).setPreference(proto);
     }
 
     public PreferenceGroupProto$Builder(GeneratedMessageLite defaultInstance) {

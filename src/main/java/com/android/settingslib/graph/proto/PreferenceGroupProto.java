@@ -31,7 +31,7 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
         return (PreferenceGroupProto$Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public final void addAllPreferences$1(Iterable iterable) {
+    public final void addAllPreferences(Iterable iterable) {
         Internal.ProtobufList preferences = this.preferences_;
         // Copy the list before writing if it is still the shared immutable one
         if (!preferences.isModifiable()) {
@@ -41,7 +41,7 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
         AbstractMessageLite.addAll(iterable, preferences);
     }
 
-    public final void addPreferences$1(PreferenceOrGroupProto proto) {
+    public final void addPreferences(PreferenceOrGroupProto proto) {
         Internal.ProtobufList preferences = this.preferences_;
         // Copy the list before writing if it is still the shared immutable one
         if (!preferences.isModifiable()) {
@@ -51,7 +51,7 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
         preferences.add(proto);
     }
 
-    public final void clearPreferences$1() {
+    public final void clearPreferences() {
         this.preferences_ = emptyProtobufList();
     }
 
@@ -104,7 +104,7 @@ public final class PreferenceGroupProto extends GeneratedMessageLite {
         return (this.bitField0_ & 1) != 0;
     }
 
-    public final void setPreference$1(PreferenceProto preferenceProto) {
+    public final void setPreference(PreferenceProto preferenceProto) {
         preferenceProto.getClass();
         this.preference_ = preferenceProto;
         this.bitField0_ |= 1;

@@ -6,7 +6,7 @@ public final class PreferenceOrGroupProto$Builder extends GeneratedMessageLite.B
     public final void setGroup(PreferenceGroupProto proto) {
         // Copy first; a group replaces any preference already held, because both share one field.
         copyOnWrite();
-        ((PreferenceOrGroupProto) instance).setGroup$1(proto);
+        ((PreferenceOrGroupProto) instance).setGroup(proto);
     }
 
     public PreferenceOrGroupProto$Builder(GeneratedMessageLite defaultInstance) {

@@ -55,13 +55,13 @@ public final class PreferenceOrGroupProto extends GeneratedMessageLite {
         return this.kindCase_ == 1;
     }
 
-    public final void setGroup$1(PreferenceGroupProto preferenceGroupProto) {
+    public final void setGroup(PreferenceGroupProto preferenceGroupProto) {
         Objects.requireNonNull(preferenceGroupProto);
         this.kind_ = preferenceGroupProto;
         this.kindCase_ = 2;
     }
 
-    public final void setPreference$1$1(PreferenceProto preferenceProto) {
+    public final void setPreference(PreferenceProto preferenceProto) {
         Objects.requireNonNull(preferenceProto);
         this.kind_ = preferenceProto;
         this.kindCase_ = 1;

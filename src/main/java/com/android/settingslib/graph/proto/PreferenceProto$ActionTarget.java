@@ -105,18 +105,18 @@ public final class PreferenceProto$ActionTarget extends GeneratedMessageLite {
         return false;
     }
 
-    public final void setIntent$1(IntentProto intentProto) {
+    public final void setIntent(IntentProto intentProto) {
         this.kind_ = intentProto;
         this.kindCase_ = 2;
     }
 
-    public final void setKey$1(String str) {
+    public final void setKey(String str) {
         Objects.requireNonNull(str);
         this.kindCase_ = 1;
         this.kind_ = str;
     }
 
-    public final void setKeyParameters$1$1(KeyParametersProto keyParametersProto) {
+    public final void setKeyParameters(KeyParametersProto keyParametersProto) {
         this.argsOneof_ = keyParametersProto;
         this.argsOneofCase_ = 4;
     }

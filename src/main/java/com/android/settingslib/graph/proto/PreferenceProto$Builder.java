@@ -21,22 +21,22 @@ public final class PreferenceProto$Builder extends GeneratedMessageLite.Builder 
 
     public final void setPurpose(int purpose) {
         copyOnWrite();
-        ((PreferenceProto) this.instance).setPurpose$1(purpose);
+        ((PreferenceProto) this.instance).setPurpose(purpose);
     }
 
     public final void setReadWritePermit(int readWritePermit) {
         copyOnWrite();
-        ((PreferenceProto) this.instance).setReadWritePermit$1(readWritePermit);
+        ((PreferenceProto) this.instance).setReadWritePermit(readWritePermit);
     }
 
     public final void setSensitivityLevel(int sensitivityLevel) {
         copyOnWrite();
-        ((PreferenceProto) this.instance).setSensitivityLevel$1(sensitivityLevel);
+        ((PreferenceProto) this.instance).setSensitivityLevel(sensitivityLevel);
     }
 
-    public final void setValue$2(PreferenceValueProto preferenceValueProto) {
+    public final void setValue(PreferenceValueProto preferenceValueProto) {
         copyOnWrite();
-        ((PreferenceProto) this.instance).setValue$1$1(preferenceValueProto);
+        ((PreferenceProto) this.instance).setValue(preferenceValueProto);
     }
 
     /**

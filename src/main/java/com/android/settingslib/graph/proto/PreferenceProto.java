@@ -348,74 +348,74 @@ public final class PreferenceProto extends GeneratedMessageLite {
         return (PreferenceProto) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public final void setKey$1$1(String value) {
+    public final void setKey(String value) {
         value.getClass();
         this.bitField0_ |= 1;
         this.key_ = value;
     }
 
-    public final void setTitle$1(TextProto value) {
+    public final void setTitle(TextProto value) {
         this.title_ = value;
         this.bitField0_ |= 2;
     }
 
-    public final void setSummary$1(TextProto value) {
+    public final void setSummary(TextProto value) {
         this.summary_ = value;
         this.bitField0_ |= 4;
     }
 
-    public final void setAvailable$1(boolean value) {
+    public final void setAvailable(boolean value) {
         this.bitField0_ |= 256;
         this.available_ = value;
     }
 
-    public final void setEnabled$1(boolean value) {
+    public final void setEnabled(boolean value) {
         this.bitField0_ |= 128;
         this.enabled_ = value;
     }
 
-    public final void setPersistent$1(boolean value) {
+    public final void setPersistent(boolean value) {
         this.bitField0_ |= 512;
         this.persistent_ = value;
     }
 
-    public final void setExtras$1$1(BundleProto value) {
+    public final void setExtras(BundleProto value) {
         this.extras_ = value;
         this.bitField0_ |= 32;
     }
 
-    public final void setActionTarget$1(PreferenceProto$ActionTarget value) {
+    public final void setActionTarget(PreferenceProto$ActionTarget value) {
         value.getClass();
         this.actionTarget_ = value;
         this.bitField0_ |= 2048;
     }
 
-    public final void setValue$1$1(PreferenceValueProto value) {
+    public final void setValue(PreferenceValueProto value) {
         this.value_ = value;
         this.bitField0_ |= 4096;
     }
 
-    public final void setLaunchIntent$1(IntentProto value) {
+    public final void setLaunchIntent(IntentProto value) {
         this.launchIntent_ = value;
         this.bitField0_ |= 8192;
     }
 
-    public final void setValueDescriptor$1$1(PreferenceValueDescriptorProto value) {
+    public final void setValueDescriptor(PreferenceValueDescriptorProto value) {
         this.valueDescriptor_ = value;
         this.bitField0_ |= 16384;
     }
 
-    public final void setSensitivityLevel$1(int value) {
+    public final void setSensitivityLevel(int value) {
         this.bitField0_ |= 32768;
         this.sensitivityLevel_ = value;
     }
 
-    public final void setReadPermissions$1(PermissionsProto value) {
+    public final void setReadPermissions(PermissionsProto value) {
         this.readPermissions_ = value;
         this.bitField0_ |= 65536;
     }
 
-    public final void setWritePermissions$1(PermissionsProto value) {
+    public final void setWritePermissions(PermissionsProto value) {
         this.writePermissions_ = value;
         this.bitField0_ |= 131072;
     }
@@ -430,7 +430,7 @@ public final class PreferenceProto extends GeneratedMessageLite {
         AbstractMessageLite.addAll(values, tags);
     }
 
-    public final void addTags$1(String value) {
+    public final void addTags(String value) {
         Objects.requireNonNull(value);
         Internal.ProtobufList tags = this.tags_;
         if (!tags.isModifiable()) {
@@ -444,12 +444,12 @@ public final class PreferenceProto extends GeneratedMessageLite {
         this.tags_ = emptyProtobufList();
     }
 
-    public final void setReadWritePermit$1(int value) {
+    public final void setReadWritePermit(int value) {
         this.bitField0_ |= 262144;
         this.readWritePermit_ = value;
     }
 
-    public final void setPurpose$1(int value) {
+    public final void setPurpose(int value) {
         this.bitField0_ |= 524288;
         this.purpose_ = value;
     }
@@ -498,17 +498,17 @@ public final class PreferenceProto extends GeneratedMessageLite {
         setPreconditionsStatus.add(value);
     }
 
-    public final void setWritable$1(boolean value) {
+    public final void setWritable(boolean value) {
         this.bitField0_ |= 1048576;
         this.writable_ = value;
     }
 
-    public final void setParametersSchema$1(KeyParametersSchemaProto value) {
+    public final void setParametersSchema(KeyParametersSchemaProto value) {
         this.parametersSchema_ = value;
         this.bitField0_ |= 2097152;
     }
 
-    public final void setKeyParameters$2$1(KeyParametersProto value) {
+    public final void setKeyParameters(KeyParametersProto value) {
         this.keyParameters_ = value;
         this.bitField0_ |= 4194304;
     }

@@ -10,7 +10,7 @@ public final class PreferenceScreenProto$Builder extends GeneratedMessageLite.Bu
     public void setRoot(PreferenceGroupProto value) {
         // The copy keeps already built messages unchanged.
         copyOnWrite();
-        ((PreferenceScreenProto) this.instance).setRoot$1(value);
+        ((PreferenceScreenProto) this.instance).setRoot(value);
     }
 
     public PreferenceScreenProto$Builder(GeneratedMessageLite instance) {

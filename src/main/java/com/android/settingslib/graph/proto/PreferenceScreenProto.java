@@ -39,7 +39,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
         AbstractMessageLite.addAll(values, list);
     }
 
-    public final void addAllParameterizedScreens$1(Iterable values) {
+    public final void addAllParameterizedScreens(Iterable values) {
         Internal.ProtobufList list = this.parameterizedScreens_;
         // A frozen list is replaced by a mutable copy before it is changed.
         if (!list.isModifiable()) {
@@ -58,7 +58,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
         list.add(value);
     }
 
-    public final void addParameterizedScreens$1(ParameterizedPreferenceScreenProto value) {
+    public final void addParameterizedScreens(ParameterizedPreferenceScreenProto value) {
         Internal.ProtobufList list = this.parameterizedScreens_;
         if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
@@ -71,7 +71,7 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
         this.keyParameters_ = emptyProtobufList();
     }
 
-    public final void clearParameterizedScreens$1() {
+    public final void clearParameterizedScreens() {
         this.parameterizedScreens_ = emptyProtobufList();
     }
 
@@ -175,22 +175,22 @@ public final class PreferenceScreenProto extends GeneratedMessageLite {
         this.completeHierarchy_ = true;
     }
 
-    public final void setIntent$1$1(IntentProto value) {
+    public final void setIntent(IntentProto value) {
         this.intent_ = value;
         this.bitField0_ |= 1;
     }
 
-    public final void setParameterized$1() {
+    public final void setParameterized() {
         this.bitField0_ |= 8;
         this.parameterized_ = true;
     }
 
-    public final void setParametersSchema$1$1(KeyParametersSchemaProto value) {
+    public final void setParametersSchema(KeyParametersSchemaProto value) {
         this.parametersSchema_ = value;
         this.bitField0_ |= 16;
     }
 
-    public final void setRoot$1(PreferenceGroupProto value) {
+    public final void setRoot(PreferenceGroupProto value) {
         Objects.requireNonNull(value);
         this.root_ = value;
         this.bitField0_ |= 2;

@@ -41,7 +41,7 @@ public final class PreferenceValueDescriptorProto extends GeneratedMessageLite {
         AbstractMessageLite.addAll(values, list);
     }
 
-    public final void addPossibleValues$1(PossibleValueProto value) {
+    public final void addPossibleValues(PossibleValueProto value) {
         Internal.ProtobufList list = this.possibleValues_;
         if (!list.isModifiable()) {
             list = list.mutableCopyWithCapacity(list.size() << 1);
@@ -148,49 +148,49 @@ public final class PreferenceValueDescriptorProto extends GeneratedMessageLite {
         }
     }
 
-    public final void setBooleanType$1() {
+    public final void setBooleanType() {
         this.typeCase_ = 1;
         this.type_ = true;
     }
 
-    public final void setDescription$1$1(String value) {
+    public final void setDescription(String value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 2;
         this.description_ = value;
     }
 
-    public final void setFloatType$1() {
+    public final void setFloatType() {
         this.typeCase_ = 3;
         this.type_ = true;
     }
 
-    public final void setLongType$1() {
+    public final void setLongType() {
         this.typeCase_ = 4;
         this.type_ = true;
     }
 
-    public final void setParameters$1(KeyParametersProto value) {
+    public final void setParameters(KeyParametersProto value) {
         this.parameters_ = value;
         this.bitField0_ |= 8;
     }
 
-    public final void setParametersSchema$2$1(KeyParametersSchemaProto value) {
+    public final void setParametersSchema(KeyParametersSchemaProto value) {
         Objects.requireNonNull(value);
         this.parametersSchema_ = value;
         this.bitField0_ |= 4;
     }
 
-    public final void setRangeValue$1(RangeValueProto value) {
+    public final void setRangeValue(RangeValueProto value) {
         this.type_ = value;
         this.typeCase_ = 2;
     }
 
-    public final void setStringType$1() {
+    public final void setStringType() {
         this.typeCase_ = 5;
         this.type_ = true;
     }
 
-    public final void setValueDescriptorKey$1(String value) {
+    public final void setValueDescriptorKey(String value) {
         Objects.requireNonNull(value);
         this.bitField0_ |= 1;
         this.valueDescriptorKey_ = value;

@@ -9,13 +9,13 @@ public final class PreferenceValueProto$Builder extends GeneratedMessageLite.Bui
     public void setError(PreferenceErrorProto value) {
         // Copy first so built messages stay unchanged; this replaces any string set earlier.
         copyOnWrite();
-        ((PreferenceValueProto) this.instance).setError$1(value);
+        ((PreferenceValueProto) this.instance).setError(value);
     }
 
-    public void setStringValue$2(String value) {
-        // A null string throws from the getClass check in setStringValue$1$1.
+    public void setStringValue(String value) {
+        // A null string throws from the getClass check in PreferenceValueProto.setStringValue.
         copyOnWrite();
-        ((PreferenceValueProto) this.instance).setStringValue$1$1(value);
+        ((PreferenceValueProto) this.instance).setStringValue(value);
     }
 
     public PreferenceValueProto$Builder(GeneratedMessageLite instance) {

@@ -121,32 +121,32 @@ public final class PreferenceValueProto extends GeneratedMessageLite {
         }
     }
 
-    public final void setBooleanValue$1$1(boolean value) {
+    public final void setBooleanValue(boolean value) {
         this.valueCase_ = 1;
         this.value_ = Boolean.valueOf(value);
     }
 
-    public final void setError$1(PreferenceErrorProto value) {
+    public final void setError(PreferenceErrorProto value) {
         this.value_ = value;
         this.valueCase_ = 6;
     }
 
-    public final void setFloatValue$1(float value) {
+    public final void setFloatValue(float value) {
         this.valueCase_ = 3;
         this.value_ = Float.valueOf(value);
     }
 
-    public final void setIntValue$1$1(int value) {
+    public final void setIntValue(int value) {
         this.valueCase_ = 2;
         this.value_ = Integer.valueOf(value);
     }
 
-    public final void setLongValue$1$1(long value) {
+    public final void setLongValue(long value) {
         this.valueCase_ = 4;
         this.value_ = Long.valueOf(value);
     }
 
-    public final void setStringValue$1$1(String value) {
+    public final void setStringValue(String value) {
         Objects.requireNonNull(value);
         this.valueCase_ = 5;
         this.value_ = value;

@@ -15,38 +15,38 @@ public class PreferenceGraphProtoTest {
         builder.setSensitivityLevel(2);
         builder.setPurpose(3);
         final PreferenceValueProto$Builder value = PreferenceValueProto.newBuilder();
-        value.setStringValue$2("on");
-        builder.setValue$2((PreferenceValueProto) value.build());
+        value.setStringValue("on");
+        builder.setValue((PreferenceValueProto) value.build());
         final PreferenceProto preference = (PreferenceProto) builder.build();
-        preference.setKey$1$1("shortcut");
-        preference.setTitle$1(TextProto.getDefaultInstance());
-        preference.setAvailable$1(true);
+        preference.setKey("shortcut");
+        preference.setTitle(TextProto.getDefaultInstance());
+        preference.setAvailable(true);
 
         final PreferenceValueDescriptorProto descriptor = new PreferenceValueDescriptorProto();
-        descriptor.setRangeValue$1(RangeValueProto.getDefaultInstance());
-        descriptor.addPossibleValues$1(PossibleValueProto.getDefaultInstance());
-        descriptor.setValueDescriptorKey$1("size");
-        preference.setValueDescriptor$1$1(descriptor);
-        preference.setReadPermissions$1(PermissionsProto.getDefaultInstance());
-        preference.setWritePermissions$1(PermissionsProto.getDefaultInstance());
+        descriptor.setRangeValue(RangeValueProto.getDefaultInstance());
+        descriptor.addPossibleValues(PossibleValueProto.getDefaultInstance());
+        descriptor.setValueDescriptorKey("size");
+        preference.setValueDescriptor(descriptor);
+        preference.setReadPermissions(PermissionsProto.getDefaultInstance());
+        preference.setWritePermissions(PermissionsProto.getDefaultInstance());
 
         final IntentProto intent = new IntentProto();
-        intent.setAction$1("android.settings.ACCESSIBILITY_SETTINGS");
+        intent.setAction("android.settings.ACCESSIBILITY_SETTINGS");
         intent.setFlags(0x10000000);
         final PreferenceProto$ActionTarget target = new PreferenceProto$ActionTarget();
-        target.setIntent$1(intent);
-        preference.setActionTarget$1(target);
+        target.setIntent(intent);
+        preference.setActionTarget(target);
         preference.addAllTags(Arrays.asList("menu", "shortcut"));
 
         final KeyParametersProto parameters = new KeyParametersProto();
-        parameters.internalGetMutableValues$1().put("user", "10");
-        preference.setKeyParameters$2$1(parameters);
+        parameters.internalGetMutableValues().put("user", "10");
+        preference.setKeyParameters(parameters);
         final ParameterDefinitionProto definition = new ParameterDefinitionProto();
-        definition.setPurpose$1("the user");
+        definition.setPurpose("the user");
         definition.setRequired(true);
         final KeyParametersSchemaProto schema = new KeyParametersSchemaProto();
         schema.internalGetMutableParameters().put("user", definition);
-        preference.setParametersSchema$1(schema);
+        preference.setParametersSchema(schema);
         return preference;
     }
 
@@ -58,7 +58,7 @@ public class PreferenceGraphProtoTest {
         final PreferenceOrGroupProto$Builder nested = PreferenceOrGroupProto.newBuilder();
         nested.setGroup(PreferenceGroupProto.getDefaultInstance());
         final PreferenceGroupProto rootGroup = (PreferenceGroupProto) root.build();
-        rootGroup.addPreferences$1((PreferenceOrGroupProto) nested.build());
+        rootGroup.addPreferences((PreferenceOrGroupProto) nested.build());
         final PreferenceScreenProto$Builder screenBuilder = PreferenceScreenProto.newBuilder();
         screenBuilder.setRoot(rootGroup);
         final PreferenceScreenProto screen = (PreferenceScreenProto) screenBuilder.build();
@@ -93,25 +93,25 @@ public class PreferenceGraphProtoTest {
         assertFalse(value.getBooleanValue());
         assertEquals("", value.getStringValue());
 
-        value.setIntValue$1$1(7);
+        value.setIntValue(7);
         PreferenceValueProto parsed = PreferenceValueProto.parseFrom(value.toByteArray());
         assertEquals(PreferenceValueProto$ValueCase.INT_VALUE, parsed.getValueCase());
         assertEquals(7, parsed.getIntValue());
         assertFalse(parsed.hasBooleanValue());
         assertEquals(0f, parsed.getFloatValue(), 0f);
 
-        value.setBooleanValue$1$1(true);
+        value.setBooleanValue(true);
         parsed = PreferenceValueProto.parseFrom(value.toByteArray());
         assertEquals(PreferenceValueProto$ValueCase.BOOLEAN_VALUE, parsed.getValueCase());
         assertTrue(parsed.getBooleanValue());
         assertEquals(0, parsed.getIntValue());
 
-        value.setFloatValue$1(1.5f);
+        value.setFloatValue(1.5f);
         assertEquals(1.5f, PreferenceValueProto.parseFrom(value.toByteArray()).getFloatValue(), 0f);
-        value.setLongValue$1$1(1L << 40);
+        value.setLongValue(1L << 40);
         assertEquals(PreferenceValueProto$ValueCase.LONG_VALUE,
                 PreferenceValueProto.parseFrom(value.toByteArray()).getValueCase());
-        value.setError$1(PreferenceErrorProto.getDefaultInstance());
+        value.setError(PreferenceErrorProto.getDefaultInstance());
         assertEquals(PreferenceValueProto$ValueCase.ERROR,
                 PreferenceValueProto.parseFrom(value.toByteArray()).getValueCase());
     }
@@ -125,7 +125,7 @@ public class PreferenceGraphProtoTest {
         assertEquals(1, built.getReadWritePermit());
 
         final PreferenceValueProto$Builder value = PreferenceValueProto.newBuilder();
-        value.setStringValue$2("on");
+        value.setStringValue("on");
         final PreferenceValueProto builtValue = (PreferenceValueProto) value.build();
         value.setError(PreferenceErrorProto.getDefaultInstance());
         assertEquals("on", builtValue.getStringValue());
