@@ -147,11 +147,11 @@ public final class CollapsingToolbarTitleFitter implements
      */
     public static ToolbarSpacing getToolbarSpacing(ViewGroup toolbar) {
         if (toolbar instanceof Toolbar) {
-            final Toolbar composeToolbar = (Toolbar) toolbar;
-            final int titleMarginStart = composeToolbar.getTitleMarginStart();
-            final int titleMarginEnd = composeToolbar.getTitleMarginEnd();
+            final Toolbar platformToolbar = (Toolbar) toolbar;
+            final int titleMarginStart = platformToolbar.getTitleMarginStart();
+            final int titleMarginEnd = platformToolbar.getTitleMarginEnd();
             final int insetStartWithNavigation =
-                    composeToolbar.getContentInsetStartWithNavigation();
+                    platformToolbar.getContentInsetStartWithNavigation();
             return new ToolbarSpacing(titleMarginStart, titleMarginEnd, insetStartWithNavigation);
         }
         final androidx.appcompat.widget.Toolbar legacyToolbar =
@@ -298,7 +298,6 @@ public final class CollapsingToolbarTitleFitter implements
         if (mViewTreeObserver != null && mViewTreeObserver.isAlive()) {
             mViewTreeObserver.removeOnPreDrawListener(this);
         }
-        mViewTreeObserver = null;
         mViewTreeObserver = view.getViewTreeObserver();
         mViewTreeObserver.addOnPreDrawListener(this);
     }
@@ -345,10 +344,10 @@ public final class CollapsingToolbarTitleFitter implements
                 break;
         }
         if (mToolbar instanceof Toolbar) {
-            Toolbar composeToolbar = (Toolbar) mToolbar;
-            composeToolbar.setTitleMarginStart(spacing.mTitleMarginStart);
-            composeToolbar.setTitleMarginEnd(spacing.mTitleMarginEnd);
-            composeToolbar.setContentInsetStartWithNavigation(
+            Toolbar platformToolbar = (Toolbar) mToolbar;
+            platformToolbar.setTitleMarginStart(spacing.mTitleMarginStart);
+            platformToolbar.setTitleMarginEnd(spacing.mTitleMarginEnd);
+            platformToolbar.setContentInsetStartWithNavigation(
                     spacing.mInsetStartWithNavigation);
         } else {
             androidx.appcompat.widget.Toolbar legacyToolbar =
@@ -387,7 +386,6 @@ public final class CollapsingToolbarTitleFitter implements
 
         @Override
         public int countLines(float textSizePx) {
-            final int lineCount;
             final TextPaint textPaint = mTextPaint;
             // Uses the expanded typeface, line spacing and hyphenation so the count matches what
             // the expanded title will wrap to.
@@ -414,10 +412,7 @@ public final class CollapsingToolbarTitleFitter implements
                     new LineBreakConfig.Builder()
                             .setLineBreakWordStyle(LineBreakConfig.LINE_BREAK_WORD_STYLE_PHRASE)
                             .build());
-            final StaticLayout layout = builder.build();
-            lineCount = layout.getLineCount();
-
-            return lineCount;
+            return builder.build().getLineCount();
         }
 
         @Override
