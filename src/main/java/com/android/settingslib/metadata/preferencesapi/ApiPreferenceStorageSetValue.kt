@@ -21,9 +21,6 @@ internal suspend fun ApiPreferenceStorage.setStoredValue(
     // Writes for any key other than the adapter's own are ignored without error.
     if (storeKey != adapter.v1Pref.key) return
 
-    val typedAdapter =
-        adapter
-
     // Compare boxed types so primitive value types accept their wrapper instances
     val valueClass = value?.let { it::class.javaObjectType }
     // If the value type is the primitive int, both sides become java.lang.Integer, so a boxed 5
@@ -34,15 +31,15 @@ internal suspend fun ApiPreferenceStorage.setStoredValue(
     val newValue = requireNotNull(value) { "Value missing for key: $storeKey" }
 
     // STEP 1: Main preference preconditions.
-    val mainPreconditions = typedAdapter.set?.preconditions.orEmpty()
-    val mainCheckResult = typedAdapter.evaluatePreconditions(context, apiContext, mainPreconditions)
+    val mainPreconditions = adapter.set?.preconditions.orEmpty()
+    val mainCheckResult = adapter.evaluatePreconditions(context, apiContext, mainPreconditions)
     // Only a Custom result blocks the write; any other precondition result lets it continue.
     if (mainCheckResult is Custom) {
         throw PreconditionDisallowedException(mainCheckResult.reason)
     }
 
     // STEP 2: Value preconditions.
-    typedAdapter.set?.valuePreconditions?.forEach { config ->
+    adapter.set?.valuePreconditions?.forEach { config ->
         val execute = config.check as suspend (Any?, Any?) -> ApiPreconditions
         // Uses this storage's context and apiContext, not the parameters; the first failing check
         // aborts before anything is written.
@@ -54,7 +51,7 @@ internal suspend fun ApiPreferenceStorage.setStoredValue(
     }
 
     // STEP 3: Execution.
-    typedAdapter.set?.let { setD ->
+    adapter.set?.let { setD ->
         val execute = setD.execute as suspend (Any?, Any) -> Any?
         execute(preference.getApiOperationContext(this.context, this.apiContext), newValue)
     }

@@ -6,7 +6,7 @@ internal class GetValueAction(private val adapter: ApiPreferenceAdapter) : suspe
     /**
      * A null stored value is not passed on: error() throws IllegalStateException naming the key.
      */
-    override suspend operator fun invoke(apiContext: ApiOperationContext): Any =
+    override suspend operator fun invoke(operationContext: ApiOperationContext): Any =
         adapter.v1Pref
             .storage(adapter.context)
             .getValue(adapter.v1Pref.key, adapter.v1Pref.valueType) ?: error("Value missing for key: ${adapter.v1Pref.key}")

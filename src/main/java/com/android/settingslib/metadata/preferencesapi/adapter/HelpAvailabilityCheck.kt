@@ -12,7 +12,7 @@ internal class HelpAvailabilityCheck(private val adapter: ApiPreferenceAdapter) 
      * Valid only when the v1 preference is a HelpPreference; any other type throws
      * ClassCastException. The Custom reason is the same whatever made isAvailable false.
      */
-    override suspend operator fun invoke(apiContext: ApiOperationContext): ApiPreconditions =
+    override suspend operator fun invoke(operationContext: ApiOperationContext): ApiPreconditions =
         if ((adapter.v1Pref as HelpPreference).isAvailable(adapter.context)) {
             Allowed
         } else {

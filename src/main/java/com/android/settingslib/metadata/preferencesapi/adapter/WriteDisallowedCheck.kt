@@ -12,11 +12,9 @@ internal class WriteDisallowedCheck(private val adapter: ApiPreferenceAdapter) :
      * evaluatePreconditions returns it at once.
      */
     override suspend operator fun invoke(
-        apiContext: ApiOperationContext,
+        operationContext: ApiOperationContext,
         value: Any,
     ): ApiPreconditions {
-        val preference = adapter.v1Pref
-        val context = adapter.context
         Binder.getCallingPid()
         Binder.getCallingUid()
         // Writes through the adapted preference are always rejected.
