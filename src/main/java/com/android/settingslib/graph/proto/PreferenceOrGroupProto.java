@@ -74,29 +74,28 @@ public final class PreferenceOrGroupProto extends GeneratedMessageLite {
     @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatch on the operation's ordinal; unsupported operations throw.
-        int i = methodToInvoke.ordinal();
-        if (i == 0) {
+        int ordinal = methodToInvoke.ordinal();
+        if (ordinal == 0) {
             return (byte) 1;
         }
-        if (i == 2) {
+        if (ordinal == 2) {
             return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"kind_", "kindCase_", PreferenceProto.class, PreferenceGroupProto.class});
         }
-        if (i == 3) {
+        if (ordinal == 3) {
             return new PreferenceOrGroupProto();
         }
-        if (i == 4) {
+        if (ordinal == 4) {
             return new PreferenceOrGroupProto$Builder(DEFAULT_INSTANCE);
         }
-        if (i == 5) {
+        if (ordinal == 5) {
             return DEFAULT_INSTANCE;
         }
-        if (i != 6) {
+        if (ordinal != 6) {
             throw null;
         }
         Parser<PreferenceOrGroupProto> parser = PARSER;
         if (parser == null) {
-            Class cls = PreferenceOrGroupProto.class;
-            synchronized (cls) {
+            synchronized (PreferenceOrGroupProto.class) {
                 parser = PARSER;
                 if (parser == null) {
                     parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
